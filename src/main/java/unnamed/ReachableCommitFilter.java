@@ -1,8 +1,11 @@
 package unnamed;
 
 import org.eclipse.jgit.revwalk.RevCommit;
+import org.eclipse.jgit.revwalk.RevFlag;
+import org.eclipse.jgit.revwalk.RevWalk;
+import org.eclipse.jgit.revwalk.filter.RevFilter;
 
-public class ReachableCommitFilter extends RevFilterBase {
+public class ReachableCommitFilter extends RevFilter {
     private final CommitSets.CommitFilterGroup skipGroup;
     private final CommitSets.CommitFilterGroup excludeSet;
 
@@ -12,7 +15,7 @@ public class ReachableCommitFilter extends RevFilterBase {
     }
 
     @Override
-    public final boolean include(RevWalkContext rwc, RevCommit commit) {
+    public final boolean include(RevWalk rwc, RevCommit commit) {
         if (!this.skipGroup.contains(commit) && !this.excludeSet.contains(commit)) {
             CommitSets.Entry entry = this.excludeSet.entries().get(commit);
             if (entry == null) {
@@ -22,18 +25,18 @@ public class ReachableCommitFilter extends RevFilterBase {
             this.excludeSet.update(entry);
         }
         for (RevCommit p : commit.getParents()) {
-            p.add(CommitFlags.MARKED);
+            p.add(RevFlag.SEEN);
         }
         return false;
     }
 
     @Override
-    public final boolean isBodyNeeded() {
+    public final boolean requiresCommitBody() {
         return false;
     }
 
     @Override
-    public final RevFilterBase clone() {
+    public final RevFilter clone() {
         throw new UnsupportedOperationException();
     }
 }

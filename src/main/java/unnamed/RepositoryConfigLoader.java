@@ -3,14 +3,15 @@ package unnamed;
 import java.io.IOException;
 
 import org.eclipse.jgit.errors.ConfigInvalidException;
+import org.eclipse.jgit.lib.StoredConfig;
 
-public final class RepositoryConfigLoader extends ConfigLoaderBase {
+public final class RepositoryConfigLoader extends StoredConfig {
     @Override
-    public void loadConfig() throws IOException, ConfigInvalidException {
-        readConfig();
+    public void load() throws IOException, ConfigInvalidException {
+        clear();
     }
 
     @Override
-    public void loadGlobalConfig() throws IOException {
+    public void save() throws IOException {
     }
 }
