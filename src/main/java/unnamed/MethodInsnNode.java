@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.Map;
 
-public class MethodInsnNode extends MethodInsnBase {
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.tree.AbstractInsnNode;
+import org.objectweb.asm.tree.LabelNode;
+
+public class MethodInsnNode extends AbstractInsnNode {
 
     public String owner;
 
@@ -22,14 +26,14 @@ public class MethodInsnNode extends MethodInsnBase {
     }
 
     @Override
-    public void accept(MethodVisitorBase methodVisitor) {
+    public void accept(MethodVisitor methodVisitor) {
         methodVisitor.visitMethodInsn(opcode, owner, name, descriptor, isInterface);
-        acceptExtras(methodVisitor);
+        acceptAnnotations(methodVisitor);
     }
 
     @Override
-    public MethodInsnBase copy(Map<CodeLabel, CodeLabel> clonedLabels) {
-        return new MethodInsnNode(opcode, owner, name, descriptor, isInterface).copyExtras(this);
+    public AbstractInsnNode clone(Map<LabelNode, LabelNode> clonedLabels) {
+        return new MethodInsnNode(opcode, owner, name, descriptor, isInterface).cloneAnnotations(this);
     }
 
     public MethodInsnNode(int opcode, String owner, String name, String descriptor, boolean isInterface) {
