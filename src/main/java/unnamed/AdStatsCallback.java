@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdStatsCallback {
+    void onLoadFailed(String adPositionId, String reason);
+}
