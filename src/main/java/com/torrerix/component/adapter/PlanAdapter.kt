@@ -6,8 +6,8 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import com.torrerix.component.bean.Plan
 
-class PlanAdapter(private val plans: List<Plan>, private val listener: huren) : BaseAdapter() {
-    interface huren {
+class PlanAdapter(private val plans: List<Plan>, private val listener: OnItemClickListener) : BaseAdapter() {
+    interface OnItemClickListener {
         fun onItemClick(position: Int)
     }
 

@@ -7,7 +7,7 @@ import com.torrerix.component.adapter.PlanAdapter
 import kotlin.jvm.internal.Ref
 import unnamed.StringDecoder
 
-class PlanItemClickListener(private val intent: Ref.ObjectRef<Intent>, private val fragment:PlanFragment): PlanAdapter.huren{
+class PlanItemClickListener(private val intent: Ref.ObjectRef<Intent>, private val fragment:PlanFragment): PlanAdapter.OnItemClickListener{
     override fun onItemClick(position: Int) {
         intent.element = Intent(fragment.requireContext(), CalendarActivity::class.java)
         val plan = Gson().toJson(fragment.planList[position])
