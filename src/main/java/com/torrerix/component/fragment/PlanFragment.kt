@@ -5,14 +5,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.ListFragment
 import com.torrerix.component.adapter.PlanAdapter
 import com.torrerix.component.bean.Plan
-import kotlin.jvm.internal.Ref
 
 class PlanFragment : ListFragment() {
     val planList = ArrayList<Plan>()
     var bg = Color.WHITE
     var startColor = Color.BLUE
     var endColor = Color.CYAN
-    private val adapter = PlanAdapter(planList, PlanItemClickListener(Ref.ObjectRef(), this))
+    private val adapter = PlanAdapter(planList, PlanItemClickListener(this))
     val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { adapter.notifyDataSetChanged() }
 
     init {
