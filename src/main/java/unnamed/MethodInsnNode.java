@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.tree.AbstractInsnNode;
 import org.objectweb.asm.tree.LabelNode;
 
@@ -17,8 +18,7 @@ public class MethodInsnNode extends AbstractInsnNode {
     public boolean isInterface;
 
     public MethodInsnNode(int opcode, String owner, String name, String descriptor) {
-        // 185 is the invokeinterface opcode
-        this(opcode, owner, name, descriptor, opcode == 185);
+        this(opcode, owner, name, descriptor, opcode == Opcodes.INVOKEINTERFACE);
     }
 
     public void setOpcode(int opcode) {
@@ -46,6 +46,6 @@ public class MethodInsnNode extends AbstractInsnNode {
 
     @Override
     public int getType() {
-        return 5;
+        return METHOD_INSN;
     }
 }
