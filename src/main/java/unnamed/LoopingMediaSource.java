@@ -86,16 +86,12 @@ public final class LoopingMediaSource extends CompositeSource<Void> {
 
         public LoopingTimeline(MediaTimeline childTimeline, int loopCount) {
             super(false, new PlaybackOrder.Unshuffled(loopCount));
-            boolean periodsFit = true;
             this.childTimeline = childTimeline;
             this.childPeriodCount = childTimeline.getPeriodCount();
             this.childWindowCount = childTimeline.getWindowCount();
             this.loopCount = loopCount;
             if (this.childPeriodCount > 0) {
-                if (loopCount > Integer.MAX_VALUE / this.childPeriodCount) {
-                    periodsFit = false;
-                }
-                Checks.checkState(periodsFit, "LoopingMediaSource contains too many periods");
+                Checks.checkState(loopCount <= Integer.MAX_VALUE / this.childPeriodCount, "LoopingMediaSource contains too many periods");
             }
         }
 
@@ -104,7 +100,7 @@ public final class LoopingMediaSource extends CompositeSource<Void> {
             if (!(childUid instanceof Integer)) {
                 return -1;
             }
-            return ((Integer) childUid).intValue();
+            return (Integer) childUid;
         }
 
         @Override
@@ -119,7 +115,7 @@ public final class LoopingMediaSource extends CompositeSource<Void> {
 
         @Override
         public Object getUidFromChildIndex(int childIndex) {
-            return Integer.valueOf(childIndex);
+            return childIndex;
         }
 
         @Override
