@@ -104,12 +104,12 @@ public final class LoopingMediaSource extends CompositeSource<Void> {
         }
 
         @Override
-        public int getPeriodIndexFromChildIndex(int periodIndex) {
+        public int getChildIndexByPeriodIndex(int periodIndex) {
             return periodIndex / this.childPeriodCount;
         }
 
         @Override
-        public int getWindowIndexFromChildIndex(int windowIndex) {
+        public int getChildIndexByWindowIndex(int windowIndex) {
             return windowIndex / this.childWindowCount;
         }
 

@@ -13,16 +13,16 @@ public abstract class RepeatingTimelineBase extends MediaTimeline {
 
     @Override
     public Object getUidOfPeriod(int periodIndex) {
-        int childIndex = getPeriodIndexFromChildIndex(periodIndex);
+        int childIndex = getChildIndexByPeriodIndex(periodIndex);
         Object childPeriodUid = getChildTimeline(childIndex).getUidOfPeriod(periodIndex - getFirstPeriodIndexFromChild(childIndex));
         return new AbstractMap.SimpleImmutableEntry<>(getUidFromChildIndex(childIndex), childPeriodUid);
     }
 
     public abstract int getIndexOfPeriod(Object childUid);
 
-    public abstract int getPeriodIndexFromChildIndex(int periodIndex);
+    public abstract int getChildIndexByPeriodIndex(int periodIndex);
 
-    public abstract int getWindowIndexFromChildIndex(int windowIndex);
+    public abstract int getChildIndexByWindowIndex(int windowIndex);
 
     public abstract Object getUidFromChildIndex(int childIndex);
 
